@@ -155,7 +155,7 @@ public class AllChannelGuideActivity extends AppCompatActivity {
                     extras.putBinder("android.support.customtabs.extra.SESSION", null);
                     customTabsIntent.putExtras(extras);
                     customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",
-                            CustomTabsHelper.resolveToolbarColor(AllChannelGuideActivity.this, R.color.colorPrimary));
+                            CustomTabsHelper.getToolbarColor(AllChannelGuideActivity.this, R.color.colorPrimary));
                     customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                     IntentExtrasHolder intentExtrasHolder = new IntentExtrasHolder(customTabsIntent, null);
 

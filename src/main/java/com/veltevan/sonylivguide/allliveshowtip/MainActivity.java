@@ -208,7 +208,7 @@ public class MainActivity extends AppCompatActivity {
                     // A value of 2 comes from openChannelSelect(); any other value closes the ad
                     // without opening a screen.
                     if (admob == 2) {
-                        startActivity(new Intent(getApplicationContext(), ChannerSelectActivity.class));
+                        startActivity(new Intent(getApplicationContext(), CopyLinkActivity.class));
                         requestNewInterstitial();
                     }
                     // A fresh load is requested after every close so the next threshold click has
@@ -296,7 +296,7 @@ public class MainActivity extends AppCompatActivity {
                     // window.
                     extras.putBinder("android.support.customtabs.extra.SESSION", null);
                     intent.putExtras(extras);
-                    intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(MainActivity.this, R.color.colorPrimary));
+                    intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getToolbarColor(MainActivity.this, R.color.colorPrimary));
                     intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                     IntentExtrasHolder intentExtrasHolder = new IntentExtrasHolder(intent, null);
                     // The package is fixed, so only that browser can handle the intent. The helper
@@ -304,7 +304,7 @@ public class MainActivity extends AppCompatActivity {
                     intentExtrasHolder.intent.setPackage("com.android.chrome");
                     intentExtrasHolder.intent.setData(Uri.parse("https://www.gamezop.com/?id=YOUR_GAMEZOP_ID"));
 
-                    CustomTabsHelper.startActivity(MainActivity.this, intentExtrasHolder.intent, intentExtrasHolder.extras);
+                    CustomTabsHelper.openCustomTab(MainActivity.this, intentExtrasHolder.intent, intentExtrasHolder.extras);
                 } else {
                     // An empty config list is treated as having no connection, and no page is
                     // opened.
@@ -479,22 +479,22 @@ public class MainActivity extends AppCompatActivity {
                         Hotstar_guide_SharedPreferencesManager.getInstance(getApplicationContext()).storeClicks(1);
                         mInterstitialAd.show();
                     } else {
-                        startActivity(new Intent(getApplicationContext(), ChannerSelectActivity.class));
+                        startActivity(new Intent(getApplicationContext(), CopyLinkActivity.class));
                     }
                 } else if (Hotstar_guide_Splash_Screen.calldetail_data.get(0).check_ad_main_act.equalsIgnoreCase("off")) {
-                    startActivity(new Intent(getApplicationContext(), ChannerSelectActivity.class));
+                    startActivity(new Intent(getApplicationContext(), CopyLinkActivity.class));
                 } else {
-                    startActivity(new Intent(getApplicationContext(), ChannerSelectActivity.class));
+                    startActivity(new Intent(getApplicationContext(), CopyLinkActivity.class));
                 }
             } else {
                 // Below the threshold, the count is persisted before navigating, so it carries
                 // across activity restarts.
                 adcount += 1;
                 Hotstar_guide_SharedPreferencesManager.getInstance(getApplicationContext()).storeClicks(adcount);
-                startActivity(new Intent(getApplicationContext(), ChannerSelectActivity.class));
+                startActivity(new Intent(getApplicationContext(), CopyLinkActivity.class));
             }
         } else {
-            startActivity(new Intent(getApplicationContext(), ChannerSelectActivity.class));
+            startActivity(new Intent(getApplicationContext(), CopyLinkActivity.class));
         }
     }
 }

@@ -76,7 +76,7 @@ public class Dslrcamera_AdViewExitActivity extends Activity implements View.OnCl
                     //build Intent and sets Bundle extra
                     customTabsIntent.putExtras(extras);
                     customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",
-                            CustomTabsHelper.resolveColor(Dslrcamera_AdViewExitActivity.this, R.color.colorPrimary));
+                            CustomTabsHelper.getToolbarColor(Dslrcamera_AdViewExitActivity.this, R.color.colorPrimary));
                     customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
                     IntentExtrasHolder newExtras = new IntentExtrasHolder(customTabsIntent, null);

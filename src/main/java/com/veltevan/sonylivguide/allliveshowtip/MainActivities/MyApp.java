@@ -1,0 +1,13 @@
+package com.veltevan.sonylivguide.allliveshowtip.MainActivities;
+
+import android.app.Application;
+
+import java.util.ArrayList;
+
+public class MyApp extends Application {
+    /**
+     * The config's apps, read for their names and the more-apps link. Empty until the splash
+     * screen loaded a config.
+     */
+    public static ArrayList<Dslrcamera_StartActivity.AdDataTrending> arrAdDataStart = new ArrayList<>();
+}
