@@ -14,6 +14,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
+
 /**
  * The tiles, rows and icons that open the screens, and what those screens show and do.
  */
@@ -84,7 +86,7 @@ public class ScreensTest extends AppTestSupport {
 
     @Test
     public void backArrowsFinishTheirScreens() {
-        for (Class<? extends Activity> screen : java.util.Arrays.asList(CopyLinkActivity.class, AllChannelGuideActivity.class)) {
+        for (Class<? extends Activity> screen : Arrays.asList(CopyLinkActivity.class, AllChannelGuideActivity.class)) {
             Activity activity = open(screen);
             activity.findViewById(R.id.iv_back).performClick();
             assertTrue(screen.getName(), activity.isFinishing());
