@@ -200,7 +200,7 @@ public class AllChannelGuideActivity extends AppCompatActivity {
                 if (calldetail_data != null && calldetail_data.size() > 0) {
                     // ad_click must be a decimal integer string. Otherwise parseInt throws
                     // NumberFormatException, and nothing here catches it.
-                    if (adcount == Integer.parseInt(calldetail_data.get(0).ad_click)) {
+                    if (adcount >= Integer.parseInt(calldetail_data.get(0).ad_click)) {
                         // The mode is compared ignoring case. Any value other than "admob",
                         // including "off", opens the screen without an ad.
                         if (calldetail_data.get(0).check_ad_all_channel.equalsIgnoreCase("admob")) {
@@ -240,7 +240,7 @@ public class AllChannelGuideActivity extends AppCompatActivity {
                 admob = 3;
                 adcount = Hotstar_guide_SharedPreferencesManager.getInstance(getApplicationContext()).getNumberOfClicks();
                 if (calldetail_data != null && calldetail_data.size() > 0) {
-                    if (adcount == Integer.parseInt(calldetail_data.get(0).ad_click)) {
+                    if (adcount >= Integer.parseInt(calldetail_data.get(0).ad_click)) {
                         if (calldetail_data.get(0).check_ad_all_channel.equalsIgnoreCase("admob")) {
                             if (mInterstitialAd.isLoaded()) {
                                 Hotstar_guide_SharedPreferencesManager.getInstance(getApplicationContext()).storeClicks(1);
@@ -273,7 +273,7 @@ public class AllChannelGuideActivity extends AppCompatActivity {
                 admob = 1;
                 adcount = Hotstar_guide_SharedPreferencesManager.getInstance(getApplicationContext()).getNumberOfClicks();
                 if (calldetail_data != null && calldetail_data.size() > 0) {
-                    if (adcount == Integer.parseInt(calldetail_data.get(0).ad_click)) {
+                    if (adcount >= Integer.parseInt(calldetail_data.get(0).ad_click)) {
                         if (calldetail_data.get(0).check_ad_all_channel.equalsIgnoreCase("admob")) {
                             if (mInterstitialAd.isLoaded()) {
                                 Hotstar_guide_SharedPreferencesManager.getInstance(getApplicationContext()).storeClicks(1);
@@ -305,7 +305,7 @@ public class AllChannelGuideActivity extends AppCompatActivity {
                 admob = 6;
                 adcount = Hotstar_guide_SharedPreferencesManager.getInstance(getApplicationContext()).getNumberOfClicks();
                 if (calldetail_data != null && calldetail_data.size() > 0) {
-                    if (adcount == Integer.parseInt(calldetail_data.get(0).ad_click)) {
+                    if (adcount >= Integer.parseInt(calldetail_data.get(0).ad_click)) {
                         if (calldetail_data.get(0).check_ad_all_channel.equalsIgnoreCase("admob")) {
                             if (mInterstitialAd.isLoaded()) {
                                 Hotstar_guide_SharedPreferencesManager.getInstance(getApplicationContext()).storeClicks(1);
@@ -336,7 +336,7 @@ public class AllChannelGuideActivity extends AppCompatActivity {
                 admob = 2;
                 adcount = Hotstar_guide_SharedPreferencesManager.getInstance(getApplicationContext()).getNumberOfClicks();
                 if (calldetail_data != null && calldetail_data.size() > 0) {
-                    if (adcount == Integer.parseInt(calldetail_data.get(0).ad_click)) {
+                    if (adcount >= Integer.parseInt(calldetail_data.get(0).ad_click)) {
                         if (calldetail_data.get(0).check_ad_all_channel.equalsIgnoreCase("admob")) {
                             if (mInterstitialAd.isLoaded()) {
                                 Hotstar_guide_SharedPreferencesManager.getInstance(getApplicationContext()).storeClicks(1);
@@ -367,7 +367,7 @@ public class AllChannelGuideActivity extends AppCompatActivity {
                 admob = 5;
                 adcount = Hotstar_guide_SharedPreferencesManager.getInstance(getApplicationContext()).getNumberOfClicks();
                 if (calldetail_data != null && calldetail_data.size() > 0) {
-                    if (adcount == Integer.parseInt(calldetail_data.get(0).ad_click)) {
+                    if (adcount >= Integer.parseInt(calldetail_data.get(0).ad_click)) {
                         if (calldetail_data.get(0).check_ad_all_channel.equalsIgnoreCase("admob")) {
                             if (mInterstitialAd.isLoaded()) {
                                 Hotstar_guide_SharedPreferencesManager.getInstance(getApplicationContext()).storeClicks(1);

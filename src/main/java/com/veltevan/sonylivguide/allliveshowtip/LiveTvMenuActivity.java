@@ -349,8 +349,8 @@ public class LiveTvMenuActivity extends AppCompatActivity {
                 adcount = Hotstar_guide_SharedPreferencesManager.getInstance(getApplicationContext()).getNumberOfClicks();
                 if (Hotstar_guide_Splash_Screen.calldetail_data != null && Hotstar_guide_Splash_Screen.calldetail_data.size() > 0) {
                     // ad_click must be a decimal integer string, otherwise parseInt throws
-                    // NumberFormatException. The match is exact equality, not "at least".
-                    if (adcount == Integer.parseInt(Hotstar_guide_Splash_Screen.calldetail_data.get(0).ad_click)) {
+                    // NumberFormatException. A count at or above it takes the ad branch.
+                    if (adcount >= Integer.parseInt(Hotstar_guide_Splash_Screen.calldetail_data.get(0).ad_click)) {
                         // equalsIgnoreCase("admob") accepts any letter case. "off" and every other
                         // value both just open the guide.
                         if (Hotstar_guide_Splash_Screen.calldetail_data.get(0).check_ad_guide_list.equalsIgnoreCase("admob")) {
@@ -373,7 +373,7 @@ public class LiveTvMenuActivity extends AppCompatActivity {
                             startActivity(new Intent(this, Guide1Activity.class));
                         }
                     } else {
-                        // Below (or otherwise not equal to) the threshold, the count advances by
+                        // Below the threshold, the count advances by
                         // one and the guide opens immediately.
                         adcount++;
 
@@ -390,7 +390,7 @@ public class LiveTvMenuActivity extends AppCompatActivity {
                 admob = 2;
                 adcount = Hotstar_guide_SharedPreferencesManager.getInstance(getApplicationContext()).getNumberOfClicks();
                 if (Hotstar_guide_Splash_Screen.calldetail_data != null && Hotstar_guide_Splash_Screen.calldetail_data.size() > 0) {
-                    if (adcount == Integer.parseInt(Hotstar_guide_Splash_Screen.calldetail_data.get(0).ad_click)) {
+                    if (adcount >= Integer.parseInt(Hotstar_guide_Splash_Screen.calldetail_data.get(0).ad_click)) {
                         if (Hotstar_guide_Splash_Screen.calldetail_data.get(0).check_ad_guide_list.equalsIgnoreCase("admob")) {
                             if (mInterstitialAd.isLoaded()) {
                                 Hotstar_guide_SharedPreferencesManager.getInstance(getApplicationContext()).storeClicks(1);
@@ -416,7 +416,7 @@ public class LiveTvMenuActivity extends AppCompatActivity {
                 admob = 3;
                 adcount = Hotstar_guide_SharedPreferencesManager.getInstance(getApplicationContext()).getNumberOfClicks();
                 if (Hotstar_guide_Splash_Screen.calldetail_data != null && Hotstar_guide_Splash_Screen.calldetail_data.size() > 0) {
-                    if (adcount == Integer.parseInt(Hotstar_guide_Splash_Screen.calldetail_data.get(0).ad_click)) {
+                    if (adcount >= Integer.parseInt(Hotstar_guide_Splash_Screen.calldetail_data.get(0).ad_click)) {
                         if (Hotstar_guide_Splash_Screen.calldetail_data.get(0).check_ad_guide_list.equalsIgnoreCase("admob")) {
                             if (mInterstitialAd.isLoaded()) {
                                 Hotstar_guide_SharedPreferencesManager.getInstance(getApplicationContext()).storeClicks(1);
@@ -442,7 +442,7 @@ public class LiveTvMenuActivity extends AppCompatActivity {
                 admob = 4;
                 adcount = Hotstar_guide_SharedPreferencesManager.getInstance(getApplicationContext()).getNumberOfClicks();
                 if (Hotstar_guide_Splash_Screen.calldetail_data != null && Hotstar_guide_Splash_Screen.calldetail_data.size() > 0) {
-                    if (adcount == Integer.parseInt(Hotstar_guide_Splash_Screen.calldetail_data.get(0).ad_click)) {
+                    if (adcount >= Integer.parseInt(Hotstar_guide_Splash_Screen.calldetail_data.get(0).ad_click)) {
                         if (Hotstar_guide_Splash_Screen.calldetail_data.get(0).check_ad_guide_list.equalsIgnoreCase("admob")) {
                             if (mInterstitialAd.isLoaded()) {
                                 Hotstar_guide_SharedPreferencesManager.getInstance(getApplicationContext()).storeClicks(1);
@@ -468,7 +468,7 @@ public class LiveTvMenuActivity extends AppCompatActivity {
                 admob = 5;
                 adcount = Hotstar_guide_SharedPreferencesManager.getInstance(getApplicationContext()).getNumberOfClicks();
                 if (Hotstar_guide_Splash_Screen.calldetail_data != null && Hotstar_guide_Splash_Screen.calldetail_data.size() > 0) {
-                    if (adcount == Integer.parseInt(Hotstar_guide_Splash_Screen.calldetail_data.get(0).ad_click)) {
+                    if (adcount >= Integer.parseInt(Hotstar_guide_Splash_Screen.calldetail_data.get(0).ad_click)) {
                         if (Hotstar_guide_Splash_Screen.calldetail_data.get(0).check_ad_guide_list.equalsIgnoreCase("admob")) {
                             if (mInterstitialAd.isLoaded()) {
                                 Hotstar_guide_SharedPreferencesManager.getInstance(getApplicationContext()).storeClicks(1);
@@ -494,7 +494,7 @@ public class LiveTvMenuActivity extends AppCompatActivity {
                 admob = 6;
                 adcount = Hotstar_guide_SharedPreferencesManager.getInstance(getApplicationContext()).getNumberOfClicks();
                 if (Hotstar_guide_Splash_Screen.calldetail_data != null && Hotstar_guide_Splash_Screen.calldetail_data.size() > 0) {
-                    if (adcount == Integer.parseInt(Hotstar_guide_Splash_Screen.calldetail_data.get(0).ad_click)) {
+                    if (adcount >= Integer.parseInt(Hotstar_guide_Splash_Screen.calldetail_data.get(0).ad_click)) {
                         if (Hotstar_guide_Splash_Screen.calldetail_data.get(0).check_ad_guide_list.equalsIgnoreCase("admob")) {
                             if (mInterstitialAd.isLoaded()) {
                                 Hotstar_guide_SharedPreferencesManager.getInstance(getApplicationContext()).storeClicks(1);

@@ -338,7 +338,7 @@ public class MainActivity extends AppCompatActivity {
                 // ad_click is parsed on every tap, so a non-numeric value throws
                 // NumberFormatException here. With ad_click "3" and a stored count of 1, two taps
                 // store 2 and then 3, and the third tap matches and shows the ad.
-                if (adcount == Integer.parseInt(Hotstar_guide_Splash_Screen.calldetail_data.get(0).ad_click)) {
+                if (adcount >= Integer.parseInt(Hotstar_guide_Splash_Screen.calldetail_data.get(0).ad_click)) {
 
                     if (Hotstar_guide_Splash_Screen.calldetail_data.get(0).check_ad_main_act.equalsIgnoreCase("admob")) {
                         if (mInterstitialAd.isLoaded()) {
@@ -473,7 +473,7 @@ public class MainActivity extends AppCompatActivity {
         if (Hotstar_guide_Splash_Screen.calldetail_data != null && Hotstar_guide_Splash_Screen.calldetail_data.size() > 0) {
             // Same counter rule as the all-channels tap. Only a match on the stored count, with
             // mode "admob" and a loaded ad, shows the interstitial and resets the count to 1.
-            if (adcount == Integer.parseInt(Hotstar_guide_Splash_Screen.calldetail_data.get(0).ad_click)) {
+            if (adcount >= Integer.parseInt(Hotstar_guide_Splash_Screen.calldetail_data.get(0).ad_click)) {
                 if (Hotstar_guide_Splash_Screen.calldetail_data.get(0).check_ad_main_act.equalsIgnoreCase("admob")) {
                     if (mInterstitialAd.isLoaded()) {
                         Hotstar_guide_SharedPreferencesManager.getInstance(getApplicationContext()).storeClicks(1);

@@ -179,7 +179,7 @@ public class Dslrcamera_AdViewExitActivity extends Activity implements View.OnCl
             try {
                 // A failing bind is swallowed, leaving that cell as the holder already showed it.
                 Picasso.with(Dslrcamera_AdViewExitActivity.this).load(Dslrcamera_StartActivity.arrAdDataMain.get(position).getApp_icon()).into(holder.appicon);
-                holder.appname.setText(MyApp.arrAdDataStart.get(position).getApp_name());
+                holder.appname.setText(Dslrcamera_StartActivity.arrAdDataMain.get(position).getApp_name());
                 holder.appname.setTextSize(11);
                 // Selection lets a marquee-ellipsized label scroll.
                 holder.appname.setSelected(true);
