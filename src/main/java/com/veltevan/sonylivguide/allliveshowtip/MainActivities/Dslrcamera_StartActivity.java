@@ -8,8 +8,8 @@ import java.util.ArrayList;
  */
 public class Dslrcamera_StartActivity {
     /**
-     * The same config entries as MyApp.arrAdDataStart, read for their icons and packages: the exit
-     * grid takes both lists at one position.
+     * The same config entries as MyApp.arrAdDataStart; the exit grid reads its names, icons and
+     * packages from this list alone.
      */
     public static ArrayList<AdDataTrending> arrAdDataMain = new ArrayList<>();
     public static ArrayList<AdDataTrending> arrTrendingApps = new ArrayList<>();
