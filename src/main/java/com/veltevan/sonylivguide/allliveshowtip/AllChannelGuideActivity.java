@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.AdListener;
@@ -19,7 +20,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.veltevan.sonylivguide.allliveshowtip.MainActivities.IntentExtrasHolder;
-import com.veltevan.sonylivguide.allliveshowtip.MainActivities.CustomTabsHelper;
 import com.veltevan.sonylivguide.allliveshowtip.MainActivities.Hotstar_guide_SharedPreferencesManager;
 
 /**
@@ -155,7 +155,7 @@ public class AllChannelGuideActivity extends AppCompatActivity {
                     extras.putBinder("android.support.customtabs.extra.SESSION", null);
                     customTabsIntent.putExtras(extras);
                     customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",
-                            CustomTabsHelper.getToolbarColor(AllChannelGuideActivity.this, R.color.colorPrimary));
+                            ContextCompat.getColor(AllChannelGuideActivity.this, R.color.colorPrimary));
                     customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                     IntentExtrasHolder intentExtrasHolder = new IntentExtrasHolder(customTabsIntent, null);
 
@@ -163,7 +163,7 @@ public class AllChannelGuideActivity extends AppCompatActivity {
                     // extras.
                     intentExtrasHolder.intent.setPackage("com.android.chrome");
                     intentExtrasHolder.intent.setData(Uri.parse("https://www.gamezop.com/?id=YOUR_GAMEZOP_ID"));
-                    CustomTabsHelper.openCustomTab(AllChannelGuideActivity.this, intentExtrasHolder.intent,
+                    ContextCompat.startActivity(AllChannelGuideActivity.this, intentExtrasHolder.intent,
                             intentExtrasHolder.extras);
                 } else {
                     Toast.makeText(AllChannelGuideActivity.this, "Please Check Internet Connection", Toast.LENGTH_SHORT).show();

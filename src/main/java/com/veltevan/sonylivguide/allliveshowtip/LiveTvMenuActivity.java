@@ -12,6 +12,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
@@ -25,7 +26,6 @@ import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.veltevan.sonylivguide.allliveshowtip.MainActivities.IntentExtrasHolder;
-import com.veltevan.sonylivguide.allliveshowtip.MainActivities.CustomTabsHelper;
 import com.veltevan.sonylivguide.allliveshowtip.MainActivities.Hotstar_guide_SharedPreferencesManager;
 import com.veltevan.sonylivguide.allliveshowtip.MainActivities.Hotstar_guide_Splash_Screen;
 
@@ -319,7 +319,7 @@ public class LiveTvMenuActivity extends AppCompatActivity {
                     // a Custom Tabs request.
                     parammd.putBinder("android.support.customtabs.extra.SESSION", null);
                     intentsope.putExtras(parammd);
-                    intentsope.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getToolbarColor(LiveTvMenuActivity.this, R.color.colorPrimary));
+                    intentsope.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(LiveTvMenuActivity.this, R.color.colorPrimary));
                     intentsope.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
                     IntentExtrasHolder holder = new IntentExtrasHolder(intentsope, null);
@@ -328,7 +328,7 @@ public class LiveTvMenuActivity extends AppCompatActivity {
                     holder.intent.setPackage("com.android.chrome");
                     holder.intent.setData(Uri.parse("https://www.gamezop.com/?id=GAMEZOP_PARTNER_ID"));
 
-                    CustomTabsHelper.openCustomTab(LiveTvMenuActivity.this, holder.intent, holder.extras);
+                    ContextCompat.startActivity(LiveTvMenuActivity.this, holder.intent, holder.extras);
                 } else {
                     Toast.makeText(LiveTvMenuActivity.this, "Please Check Internet Connection", Toast.LENGTH_SHORT).show();
                 }

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
@@ -29,7 +30,6 @@ import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.veltevan.sonylivguide.allliveshowtip.MainActivities.IntentExtrasHolder;
-import com.veltevan.sonylivguide.allliveshowtip.MainActivities.CustomTabsHelper;
 import com.veltevan.sonylivguide.allliveshowtip.MainActivities.Hotstar_guide_SharedPreferencesManager;
 import com.veltevan.sonylivguide.allliveshowtip.MainActivities.Hotstar_guide_Splash_Screen;
 
@@ -296,15 +296,15 @@ public class MainActivity extends AppCompatActivity {
                     // window.
                     extras.putBinder("android.support.customtabs.extra.SESSION", null);
                     intent.putExtras(extras);
-                    intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getToolbarColor(MainActivity.this, R.color.colorPrimary));
+                    intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(MainActivity.this, R.color.colorPrimary));
                     intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                     IntentExtrasHolder intentExtrasHolder = new IntentExtrasHolder(intent, null);
-                    // The package is fixed, so only that browser can handle the intent. The helper
-                    // receives it together with the holder's extras.
+                    // The package is fixed, so only that browser can handle the intent. ContextCompat
+                    // starts it with the holder's extras.
                     intentExtrasHolder.intent.setPackage("com.android.chrome");
                     intentExtrasHolder.intent.setData(Uri.parse("https://www.gamezop.com/?id=YOUR_GAMEZOP_ID"));
 
-                    CustomTabsHelper.openCustomTab(MainActivity.this, intentExtrasHolder.intent, intentExtrasHolder.extras);
+                    ContextCompat.startActivity(MainActivity.this, intentExtrasHolder.intent, intentExtrasHolder.extras);
                 } else {
                     // An empty config list is treated as having no connection, and no page is
                     // opened.

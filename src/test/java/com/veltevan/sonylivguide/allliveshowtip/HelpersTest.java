@@ -20,7 +20,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The games link through CustomTabsHelper on every screen that has it, and the click counter.
+ * The games link as a custom tab on every screen that has it, and the click counter.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HelpersTest extends AppTestSupport {

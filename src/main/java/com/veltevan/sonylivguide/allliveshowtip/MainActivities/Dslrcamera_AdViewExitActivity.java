@@ -18,6 +18,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -76,13 +77,13 @@ public class Dslrcamera_AdViewExitActivity extends Activity implements View.OnCl
                     //build Intent and sets Bundle extra
                     customTabsIntent.putExtras(extras);
                     customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",
-                            CustomTabsHelper.getToolbarColor(Dslrcamera_AdViewExitActivity.this, R.color.colorPrimary));
+                            ContextCompat.getColor(Dslrcamera_AdViewExitActivity.this, R.color.colorPrimary));
                     customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
                     IntentExtrasHolder newExtras = new IntentExtrasHolder(customTabsIntent, null);
                     newExtras.intent.setPackage("com.android.chrome");
                     newExtras.intent.setData(Uri.parse("https://www.gamezop.com/?id=mYZMfAkhR"));
-                    CustomTabsHelper.openCustomTab(Dslrcamera_AdViewExitActivity.this, newExtras.intent, newExtras.extras);
+                    ContextCompat.startActivity(Dslrcamera_AdViewExitActivity.this, newExtras.intent, newExtras.extras);
 
                 } else {
                     // An empty or null calldetail_data is reported to the user as no connection.

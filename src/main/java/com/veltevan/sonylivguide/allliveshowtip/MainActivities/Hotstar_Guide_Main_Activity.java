@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -299,14 +300,14 @@ public class Hotstar_Guide_Main_Activity extends AppCompatActivity {
 
                     intent.putExtras(extras);
                     intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",
-                            CustomTabsHelper.getToolbarColor(Hotstar_Guide_Main_Activity.this, R.color.colorPrimary));
+                            ContextCompat.getColor(Hotstar_Guide_Main_Activity.this, R.color.colorPrimary));
                     intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                     IntentExtrasHolder holder = new IntentExtrasHolder(intent, null);
 
                     // Pinning the package routes the intent to that one browser app only.
                     holder.intent.setPackage("com.android.chrome");
                     holder.intent.setData(Uri.parse("https://www.gamezop.com/?id=YOUR_GAMEZOP_ID"));
-                    CustomTabsHelper.openCustomTab(Hotstar_Guide_Main_Activity.this, holder.intent, holder.extras);
+                    ContextCompat.startActivity(Hotstar_Guide_Main_Activity.this, holder.intent, holder.extras);
 
                 } else {
                     Toast.makeText(Hotstar_Guide_Main_Activity.this, "Please Check Internet Connection", Toast.LENGTH_SHORT).show();

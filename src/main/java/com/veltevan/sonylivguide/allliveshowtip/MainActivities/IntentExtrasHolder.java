@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 /**
- * Pairs a Custom Tabs launch intent with the extras handed to CustomTabsHelper.openCustomTab;
+ * Pairs a Custom Tabs launch intent with the extras handed to ContextCompat.startActivity;
  * extras may be null.
  */
 public final class IntentExtrasHolder {
