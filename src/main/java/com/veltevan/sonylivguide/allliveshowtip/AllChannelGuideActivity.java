@@ -4,7 +4,6 @@ import static com.veltevan.sonylivguide.allliveshowtip.MainActivities.Hotstar_gu
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -139,7 +138,7 @@ public class AllChannelGuideActivity extends AppCompatActivity {
             admob_native();
         }
 
-        gamesope = (ImageView) findViewById(R.id.gamesope);
+        gamesope = findViewById(R.id.gamesope);
 
         gamesope.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -149,7 +148,6 @@ public class AllChannelGuideActivity extends AppCompatActivity {
                 if (calldetail_data != null && calldetail_data.size() > 0) {
                     Intent customTabsIntent = new Intent(Intent.ACTION_VIEW);
                     Bundle extras = new Bundle();
-                    int currentapiVersion = Build.VERSION.SDK_INT;
                     // Custom Tabs recognises a tab request by the presence of this session extra;
                     // a null binder still adds the key.
                     extras.putBinder("android.support.customtabs.extra.SESSION", null);

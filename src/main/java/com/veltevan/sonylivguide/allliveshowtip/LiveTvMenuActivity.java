@@ -21,15 +21,12 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.MediaView;
-import com.google.android.gms.ads.formats.NativeAd;
 import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.veltevan.sonylivguide.allliveshowtip.MainActivities.IntentExtrasHolder;
 import com.veltevan.sonylivguide.allliveshowtip.MainActivities.Hotstar_guide_SharedPreferencesManager;
 import com.veltevan.sonylivguide.allliveshowtip.MainActivities.Hotstar_guide_Splash_Screen;
-
-import java.util.List;
 
 /**
  * Menu of six guide entries, a native ad and a games link. Interstitials are shown only every
@@ -60,8 +57,6 @@ public class LiveTvMenuActivity extends AppCompatActivity {
      * One listener shared by all six guide rows. handleGuideClick tells them apart by view id.
      */
     class GuideClickListener implements View.OnClickListener {
-        GuideClickListener() {
-        }
 
         @Override
         public void onClick(View view) {
@@ -141,10 +136,10 @@ public class LiveTvMenuActivity extends AppCompatActivity {
         //insert the found view by its id
 
 
-        MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media);
+        MediaView mediaView = adView.findViewById(R.id.ad_media);
         // Either the media view or the image view is registered with the ad view, never both. The
         // unused one is hidden.
-        ImageView mainImageView = (ImageView) adView.findViewById(R.id.ad_image);
+        ImageView mainImageView = adView.findViewById(R.id.ad_image);
         //show the media view for video ads, otherwise the first image
         if (vc.hasVideoContent()) {
             adView.setMediaView(mediaView);
@@ -152,9 +147,8 @@ public class LiveTvMenuActivity extends AppCompatActivity {
         } else {
             adView.setImageView(mainImageView);
             mediaView.setVisibility(View.GONE);
-            List<NativeAd.Image> images = nativeAd.getImages();
             // Assumes a non-video ad carries at least one image. An empty list makes get(0) throw.
-            mainImageView.setImageDrawable(images.get(0).getDrawable());
+            mainImageView.setImageDrawable(nativeAd.getImages().get(0).getDrawable());
         }
 
         //Add headline and body text and call to action text in the created adview
@@ -294,7 +288,7 @@ public class LiveTvMenuActivity extends AppCompatActivity {
         findViewById(R.id.rlGuide4).setOnClickListener(this.clickListener);
         findViewById(R.id.rlGuide5).setOnClickListener(this.clickListener);
         findViewById(R.id.rlGuide6).setOnClickListener(this.clickListener);
-        mNativeAdContainer = (LinearLayout) findViewById(R.id.ad_view_container);
+        mNativeAdContainer = findViewById(R.id.ad_view_container);
 
         // When calldetail_data is null or empty, no ads are created and mInterstitialAd stays
         // null. handleGuideClick repeats this same check before touching it.

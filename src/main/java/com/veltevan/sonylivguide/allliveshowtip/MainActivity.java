@@ -116,7 +116,7 @@ public class MainActivity extends AppCompatActivity {
 
             // Image ads are expected to carry at least one image. get(0) throws if the list is
             // empty.
-            mainImageView.setImageDrawable((nativead.getImages().get(0)).getDrawable());
+            mainImageView.setImageDrawable(nativead.getImages().get(0).getDrawable());
         }
 
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
@@ -144,33 +144,33 @@ public class MainActivity extends AppCompatActivity {
 
 
         if (nativead.getPrice() == null) {
-            (adView.getPriceView()).setVisibility(View.GONE);
+            adView.getPriceView().setVisibility(View.GONE);
         } else {
-            (adView.getPriceView()).setVisibility(View.VISIBLE);
+            adView.getPriceView().setVisibility(View.VISIBLE);
             ((TextView) adView.getPriceView()).setText(nativead.getPrice());
         }
 
         if (nativead.getStore() == null) {
-            (adView.getStoreView()).setVisibility(View.GONE);
+            adView.getStoreView().setVisibility(View.GONE);
         } else {
-            (adView.getStoreView()).setVisibility(View.VISIBLE);
+            adView.getStoreView().setVisibility(View.VISIBLE);
             ((TextView) adView.getStoreView()).setText(nativead.getStore());
         }
 
         // INVISIBLE rather than GONE keeps the rating's space, so the surrounding layout does not
         // shift between ads.
         if (nativead.getStarRating() == null) {
-            (adView.getStarRatingView()).setVisibility(View.INVISIBLE);
+            adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) adView.getStarRatingView()).setRating(nativead.getStarRating().floatValue());
-            (adView.getStarRatingView()).setVisibility(View.VISIBLE);
+            adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
         if (nativead.getAdvertiser() == null) {
-            (adView.getAdvertiserView()).setVisibility(View.INVISIBLE);
+            adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
             ((TextView) adView.getAdvertiserView()).setText(nativead.getAdvertiser());
-            (adView.getAdvertiserView()).setVisibility(View.VISIBLE);
+            adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
         // Called after every asset view is registered and filled, so the SDK binds clicks and
@@ -262,16 +262,16 @@ public class MainActivity extends AppCompatActivity {
 
         super.onCreate(bundle);
         setContentView(R.layout.activity_main);
-        this.allChannelGuideIcon = (ImageView) findViewById(R.id.allchannelsguide_all_channel_guide);
-        this.movieIcon = (ImageView) findViewById(R.id.allchannelsguide_movie);
-        this.businessIcon = (ImageView) findViewById(R.id.allchannelsguide_business);
-        this.cartoonIcon = (ImageView) findViewById(R.id.allchannelsguide_cartoon);
-        this.comedyIcon = (ImageView) findViewById(R.id.allchannelsguide_comedy);
-        this.gamingIcon = (ImageView) findViewById(R.id.allchannelsguide_gaming);
-        this.musicIcon = (ImageView) findViewById(R.id.allchannelsguide_music);
-        this.newsIcon = (ImageView) findViewById(R.id.allchannelsguide_news);
-        this.socialIcon = (ImageView) findViewById(R.id.allchannelsguide_social);
-        this.sportsIcon = (ImageView) findViewById(R.id.allchannelsguide_sports);
+        this.allChannelGuideIcon = findViewById(R.id.allchannelsguide_all_channel_guide);
+        this.movieIcon = findViewById(R.id.allchannelsguide_movie);
+        this.businessIcon = findViewById(R.id.allchannelsguide_business);
+        this.cartoonIcon = findViewById(R.id.allchannelsguide_cartoon);
+        this.comedyIcon = findViewById(R.id.allchannelsguide_comedy);
+        this.gamingIcon = findViewById(R.id.allchannelsguide_gaming);
+        this.musicIcon = findViewById(R.id.allchannelsguide_music);
+        this.newsIcon = findViewById(R.id.allchannelsguide_news);
+        this.socialIcon = findViewById(R.id.allchannelsguide_social);
+        this.sportsIcon = findViewById(R.id.allchannelsguide_sports);
         mNativeAdContainer = findViewById(R.id.ad_view_container);
 
         // Every ad id is read from element 0 of this list, so ads are set up only when it holds at
@@ -283,13 +283,13 @@ public class MainActivity extends AppCompatActivity {
             loadBanner();
             loadinter();
         }
-        gamesope = (ImageView) findViewById(R.id.gamesope);
+        gamesope = findViewById(R.id.gamesope);
         gamesope.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (Hotstar_guide_Splash_Screen.calldetail_data != null && Hotstar_guide_Splash_Screen.calldetail_data.size() > 0) {
                     // Open the games page in a Chrome custom tab
-                    Intent intent = new Intent("android.intent.action.VIEW");
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
                     Bundle extras = new Bundle();
                     // The custom-tabs session extra must be present, even with a null binder, for
                     // the browser to open the link as a custom tab instead of a plain browser
@@ -368,8 +368,6 @@ public class MainActivity extends AppCompatActivity {
     }
 
     class BusinessClickListener implements View.OnClickListener {
-        BusinessClickListener() {
-        }
 
         @Override
         public void onClick(View view) {
@@ -379,8 +377,6 @@ public class MainActivity extends AppCompatActivity {
     }
 
     class CartoonClickListener implements View.OnClickListener {
-        CartoonClickListener() {
-        }
 
         @Override
         public void onClick(View view) {
@@ -390,8 +386,6 @@ public class MainActivity extends AppCompatActivity {
     }
 
     class ComedyClickListener implements View.OnClickListener {
-        ComedyClickListener() {
-        }
 
         @Override
         public void onClick(View view) {
@@ -401,8 +395,6 @@ public class MainActivity extends AppCompatActivity {
     }
 
     class GamingClickListener implements View.OnClickListener {
-        GamingClickListener() {
-        }
 
         @Override
         public void onClick(View view) {
@@ -412,8 +404,6 @@ public class MainActivity extends AppCompatActivity {
     }
 
     class MusicClickListener implements View.OnClickListener {
-        MusicClickListener() {
-        }
 
         @Override
         public void onClick(View view) {
@@ -423,8 +413,6 @@ public class MainActivity extends AppCompatActivity {
     }
 
     class NewsClickListener implements View.OnClickListener {
-        NewsClickListener() {
-        }
 
         @Override
         public void onClick(View view) {
@@ -434,8 +422,6 @@ public class MainActivity extends AppCompatActivity {
     }
 
     class SocialClickListener implements View.OnClickListener {
-        SocialClickListener() {
-        }
 
         @Override
         public void onClick(View view) {
@@ -445,8 +431,6 @@ public class MainActivity extends AppCompatActivity {
     }
 
     class MovieClickListener implements View.OnClickListener {
-        MovieClickListener() {
-        }
 
         @Override
         public void onClick(View view) {
@@ -455,8 +439,6 @@ public class MainActivity extends AppCompatActivity {
     }
 
     class SportsClickListener implements View.OnClickListener {
-        SportsClickListener() {
-        }
 
         @Override
         public void onClick(View view) {

@@ -61,7 +61,7 @@ public class Dslrcamera_AdViewExitActivity extends Activity implements View.OnCl
             showStartApps();
         }
 
-        gamesope = (ImageView) findViewById(R.id.gamesope);
+        gamesope = findViewById(R.id.gamesope);
 
         gamesope.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -69,7 +69,7 @@ public class Dslrcamera_AdViewExitActivity extends Activity implements View.OnCl
 
                 if (Hotstar_guide_Splash_Screen.calldetail_data != null && Hotstar_guide_Splash_Screen.calldetail_data.size() > 0) {
 
-                    Intent customTabsIntent = new Intent("android.intent.action.VIEW");
+                    Intent customTabsIntent = new Intent(Intent.ACTION_VIEW);
                     Bundle extras = new Bundle();
                     // The session extra must be present, even with a null binder, for the intent
                     // to be treated as a Custom Tab.
@@ -95,19 +95,11 @@ public class Dslrcamera_AdViewExitActivity extends Activity implements View.OnCl
     }
 
     private void showStartApps() {
-        boolean result = false;
-
         // The grid is built only when arrAdDataMain is non-empty too, since item count and clicks
         // both index that list.
-        if (result == false) {
-            if (Dslrcamera_StartActivity.arrAdDataMain != null && Dslrcamera_StartActivity.arrAdDataMain.size() > 0) {
-                result = true;
-            }
-        }
+        if (Dslrcamera_StartActivity.arrAdDataMain != null && Dslrcamera_StartActivity.arrAdDataMain.size() > 0) {
 
-        if (result) {
-
-            ad_recycle_view = (RecyclerView) findViewById(R.id.ad_recycle_view);
+            ad_recycle_view = findViewById(R.id.ad_recycle_view);
             ad_recycle_view.setHasFixedSize(true);
             // Frozen layout also blocks scrolling, so every item must fit the visible grid.
             ad_recycle_view.setLayoutFrozen(true);

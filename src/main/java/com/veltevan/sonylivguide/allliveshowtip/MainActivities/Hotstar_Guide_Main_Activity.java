@@ -167,23 +167,18 @@ public class Hotstar_Guide_Main_Activity extends AppCompatActivity {
     }
 
     private void showTrendingApps() {
-        boolean showTrendingApp = false;
         // The strip is built only for a non-null, non-empty shared list. Otherwise the
         // RecyclerView is never looked up or configured.
         if (Dslrcamera_StartActivity.arrTrendingApps != null && Dslrcamera_StartActivity.arrTrendingApps.size() > 0) {
-            showTrendingApp = true;
-        }
-
-        if (showTrendingApp) {
             ad_recycle_view_treding = findViewById(R.id.ad_recycle_view_trending);
             ad_recycle_view_treding.setHasFixedSize(true);
             // Freezing the layout suppresses layout passes and scrolling on the strip.
             ad_recycle_view_treding.setLayoutFrozen(true);
 
             @SuppressLint("WrongConstant")
-            GridLayoutManager linearLayoutManager = new GridLayoutManager(getApplicationContext(), 1);
-            linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-            ad_recycle_view_treding.setLayoutManager(linearLayoutManager);
+            GridLayoutManager layoutManager = new GridLayoutManager(getApplicationContext(), 1);
+            layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+            ad_recycle_view_treding.setLayoutManager(layoutManager);
 
             AdViewAdapter_Tredingapp adapterView = new AdViewAdapter_Tredingapp(mContext, Dslrcamera_StartActivity.arrTrendingApps);
             ad_recycle_view_treding.setAdapter(adapterView);
@@ -260,10 +255,10 @@ public class Hotstar_Guide_Main_Activity extends AppCompatActivity {
         setContentView(R.layout.activity_hotstar__guide__main);
         // Must be set before showTrendingApps, since the adapter and gotoAppStore use mContext.
         mContext=this;
-        lestplay=(ImageView)findViewById(R.id.lestplay);
-        rate_us=(ImageView)findViewById(R.id.rate_us);
-        share_app=(ImageView)findViewById(R.id.share_app);
-        more=(ImageView)findViewById(R.id.more);
+        lestplay=findViewById(R.id.lestplay);
+        rate_us=findViewById(R.id.rate_us);
+        share_app=findViewById(R.id.share_app);
+        more=findViewById(R.id.more);
 
         try {
             // A failure while building the strip is only logged, so the buttons and ads below are
@@ -284,7 +279,7 @@ public class Hotstar_Guide_Main_Activity extends AppCompatActivity {
             loadinter();
         }
 
-        gamesope=(ImageView)findViewById(R.id.gamesope);
+        gamesope=findViewById(R.id.gamesope);
         gamesope.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
