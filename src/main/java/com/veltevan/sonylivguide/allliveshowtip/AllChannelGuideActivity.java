@@ -36,11 +36,11 @@ public class AllChannelGuideActivity extends AppCompatActivity {
      */
     InterstitialAd mInterstitialAd;
     /**
-     * admob records which screen to open once the interstitial closes: 1 Circle, 2 Escaner, 3
-     * Firma, 4 LiveTvMenu, 5 Racer, 6 Reporter. adcount is a working copy of the click count held
-     * by the preferences manager.
+     * screenAfterAd records which screen to open once the interstitial closes: 1 Circle, 2
+     * Escaner, 3 Firma, 4 LiveTvMenu, 5 Racer, 6 Reporter. adcount is a working copy of the click
+     * count held by the preferences manager.
      */
-    private int adcount, admob;
+    private int adcount, screenAfterAd;
     private ImageView gamesope;
 
     /**
@@ -73,32 +73,32 @@ public class AllChannelGuideActivity extends AppCompatActivity {
             mInterstitialAd = new InterstitialAd(getApplicationContext());
             mInterstitialAd.setAdUnitId(calldetail_data.get(0).check_ad_main_inter_id);
             mInterstitialAd.setAdListener(new AdListener() {
-                // The tile click stores its target in admob before calling show(), and this
-                // callback relies on that value. A value outside 1 to 6 opens no screen.
+                // The tile click stores its target in screenAfterAd before calling show(), and
+                // this callback relies on that value. A value outside 1 to 6 opens no screen.
                 @Override
                 public void onAdClosed() {
                     // Open the screen that was chosen before the ad, then load the next interstitial.
-                    if (admob == 1) {
+                    if (screenAfterAd == 1) {
                         startActivity(new Intent(AllChannelGuideActivity.this, CircleActivity.class));
                         requestNewInterstitial();
                     }
-                    if (admob == 2) {
+                    if (screenAfterAd == 2) {
                         startActivity(new Intent(AllChannelGuideActivity.this, EscanerActivity.class));
                         requestNewInterstitial();
                     }
-                    if (admob == 3) {
+                    if (screenAfterAd == 3) {
                         startActivity(new Intent(AllChannelGuideActivity.this, FirmaActivity.class));
                         requestNewInterstitial();
                     }
-                    if (admob == 4) {
+                    if (screenAfterAd == 4) {
                         startActivity(new Intent(AllChannelGuideActivity.this, LiveTvMenuActivity.class));
                         requestNewInterstitial();
                     }
-                    if (admob == 5) {
+                    if (screenAfterAd == 5) {
                         startActivity(new Intent(AllChannelGuideActivity.this, RacerActivity.class));
                         requestNewInterstitial();
                     }
-                    if (admob == 6) {
+                    if (screenAfterAd == 6) {
                         startActivity(new Intent(AllChannelGuideActivity.this, ReporterActivity.class));
                         requestNewInterstitial();
                     }
@@ -191,7 +191,7 @@ public class AllChannelGuideActivity extends AppCompatActivity {
     public void onChannelItemClick(View view) {
         switch (view.getId()) {
             case R.id.allchannelsguide_iv_live:
-                admob = 4;
+                screenAfterAd = 4;
                 // Read from the preferences manager on every click rather than kept between
                 // clicks.
                 adcount = Hotstar_guide_SharedPreferencesManager.getInstance(getApplicationContext()).getNumberOfClicks();
@@ -235,7 +235,7 @@ public class AllChannelGuideActivity extends AppCompatActivity {
 
                 break;
             case R.id.allchannelsguide_iv_firma:
-                admob = 3;
+                screenAfterAd = 3;
                 adcount = Hotstar_guide_SharedPreferencesManager.getInstance(getApplicationContext()).getNumberOfClicks();
                 if (calldetail_data != null && calldetail_data.size() > 0) {
                     if (adcount >= Integer.parseInt(calldetail_data.get(0).ad_click)) {
@@ -268,7 +268,7 @@ public class AllChannelGuideActivity extends AppCompatActivity {
 
                 break;
             case R.id.allchannelsguide_iv_circle:
-                admob = 1;
+                screenAfterAd = 1;
                 adcount = Hotstar_guide_SharedPreferencesManager.getInstance(getApplicationContext()).getNumberOfClicks();
                 if (calldetail_data != null && calldetail_data.size() > 0) {
                     if (adcount >= Integer.parseInt(calldetail_data.get(0).ad_click)) {
@@ -300,7 +300,7 @@ public class AllChannelGuideActivity extends AppCompatActivity {
 
                 break;
             case R.id.allchannelsguide_iv_reporter:
-                admob = 6;
+                screenAfterAd = 6;
                 adcount = Hotstar_guide_SharedPreferencesManager.getInstance(getApplicationContext()).getNumberOfClicks();
                 if (calldetail_data != null && calldetail_data.size() > 0) {
                     if (adcount >= Integer.parseInt(calldetail_data.get(0).ad_click)) {
@@ -331,7 +331,7 @@ public class AllChannelGuideActivity extends AppCompatActivity {
                 }
                 break;
             case R.id.allchannelsguide_iv_escaner:
-                admob = 2;
+                screenAfterAd = 2;
                 adcount = Hotstar_guide_SharedPreferencesManager.getInstance(getApplicationContext()).getNumberOfClicks();
                 if (calldetail_data != null && calldetail_data.size() > 0) {
                     if (adcount >= Integer.parseInt(calldetail_data.get(0).ad_click)) {
@@ -362,7 +362,7 @@ public class AllChannelGuideActivity extends AppCompatActivity {
 
                 break;
             case R.id.allchannelsguide_iv_racer:
-                admob = 5;
+                screenAfterAd = 5;
                 adcount = Hotstar_guide_SharedPreferencesManager.getInstance(getApplicationContext()).getNumberOfClicks();
                 if (calldetail_data != null && calldetail_data.size() > 0) {
                     if (adcount >= Integer.parseInt(calldetail_data.get(0).ad_click)) {

@@ -46,7 +46,7 @@ public class LiveTvMenuActivity extends AppCompatActivity {
      * Which guide (1 to 6) was tapped last. It must be set before the interstitial is shown,
      * because onAdClosed reads it to decide which guide to open.
      */
-    private int admob;
+    private int screenAfterAd;
     /**
      * Counts taps in this activity instance only; it is never stored or read for ad pacing.
      */
@@ -225,27 +225,27 @@ public class LiveTvMenuActivity extends AppCompatActivity {
                 public void onAdClosed() {
                     // Navigation to the tapped guide is deferred to here when an ad was shown, so
                     // the user reaches the guide only after dismissing it.
-                    if (admob == 1) {
+                    if (screenAfterAd == 1) {
                         startActivity(new Intent(LiveTvMenuActivity.this, Guide1Activity.class));
                         requestNewInterstitial();
                     }
-                    if (admob == 2) {
+                    if (screenAfterAd == 2) {
                         startActivity(new Intent(LiveTvMenuActivity.this, Guide2Activity.class));
                         requestNewInterstitial();
                     }
-                    if (admob == 3) {
+                    if (screenAfterAd == 3) {
                         startActivity(new Intent(LiveTvMenuActivity.this, Guide3Activity.class));
                         requestNewInterstitial();
                     }
-                    if (admob == 4) {
+                    if (screenAfterAd == 4) {
                         startActivity(new Intent(LiveTvMenuActivity.this, Guide4Activity.class));
                         requestNewInterstitial();
                     }
-                    if (admob == 5) {
+                    if (screenAfterAd == 5) {
                         startActivity(new Intent(LiveTvMenuActivity.this, Guide5Activity.class));
                         requestNewInterstitial();
                     }
-                    if (admob == 6) {
+                    if (screenAfterAd == 6) {
                         startActivity(new Intent(LiveTvMenuActivity.this, Guide6Activity.class));
                         requestNewInterstitial();
                     }
@@ -307,16 +307,16 @@ public class LiveTvMenuActivity extends AppCompatActivity {
                 // Missing remote config data is reported to the user as a connectivity problem.
                 if (Hotstar_guide_Splash_Screen.calldetail_data != null && Hotstar_guide_Splash_Screen.calldetail_data.size() > 0) {
                     //open the games page in a Chrome custom tab
-                    Intent intentsope = new Intent(Intent.ACTION_VIEW);
-                    Bundle parammd = new Bundle();
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
+                    Bundle extras = new Bundle();
                     // A session extra, even with a null binder, is what marks this VIEW intent as
                     // a Custom Tabs request.
-                    parammd.putBinder("android.support.customtabs.extra.SESSION", null);
-                    intentsope.putExtras(parammd);
-                    intentsope.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(LiveTvMenuActivity.this, R.color.colorPrimary));
-                    intentsope.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+                    extras.putBinder("android.support.customtabs.extra.SESSION", null);
+                    intent.putExtras(extras);
+                    intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(LiveTvMenuActivity.this, R.color.colorPrimary));
+                    intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
-                    IntentExtrasHolder holder = new IntentExtrasHolder(intentsope, null);
+                    IntentExtrasHolder holder = new IntentExtrasHolder(intent, null);
                     // Pins the intent to the Chrome package so the page opens as a custom tab and
                     // not in an arbitrary browser.
                     holder.intent.setPackage("com.android.chrome");
@@ -333,13 +333,13 @@ public class LiveTvMenuActivity extends AppCompatActivity {
     }
 
     /**
-     * Same flow for every guide row. Only the admob value and the target activity differ.
+     * Same flow for every guide row. Only the screenAfterAd value and the target activity differ.
      */
     public void handleGuideClick(View view) {
 
         switch (view.getId()) {
             case R.id.rlGuide1:
-                admob = 1;
+                screenAfterAd = 1;
                 adcount = Hotstar_guide_SharedPreferencesManager.getInstance(getApplicationContext()).getNumberOfClicks();
                 if (Hotstar_guide_Splash_Screen.calldetail_data != null && Hotstar_guide_Splash_Screen.calldetail_data.size() > 0) {
                     // ad_click must be a decimal integer string, otherwise parseInt throws
@@ -381,7 +381,7 @@ public class LiveTvMenuActivity extends AppCompatActivity {
 
 
             case R.id.rlGuide2:
-                admob = 2;
+                screenAfterAd = 2;
                 adcount = Hotstar_guide_SharedPreferencesManager.getInstance(getApplicationContext()).getNumberOfClicks();
                 if (Hotstar_guide_Splash_Screen.calldetail_data != null && Hotstar_guide_Splash_Screen.calldetail_data.size() > 0) {
                     if (adcount >= Integer.parseInt(Hotstar_guide_Splash_Screen.calldetail_data.get(0).ad_click)) {
@@ -407,7 +407,7 @@ public class LiveTvMenuActivity extends AppCompatActivity {
                 }
                 break;
             case R.id.rlGuide3:
-                admob = 3;
+                screenAfterAd = 3;
                 adcount = Hotstar_guide_SharedPreferencesManager.getInstance(getApplicationContext()).getNumberOfClicks();
                 if (Hotstar_guide_Splash_Screen.calldetail_data != null && Hotstar_guide_Splash_Screen.calldetail_data.size() > 0) {
                     if (adcount >= Integer.parseInt(Hotstar_guide_Splash_Screen.calldetail_data.get(0).ad_click)) {
@@ -433,7 +433,7 @@ public class LiveTvMenuActivity extends AppCompatActivity {
                 }
                 break;
             case R.id.rlGuide4:
-                admob = 4;
+                screenAfterAd = 4;
                 adcount = Hotstar_guide_SharedPreferencesManager.getInstance(getApplicationContext()).getNumberOfClicks();
                 if (Hotstar_guide_Splash_Screen.calldetail_data != null && Hotstar_guide_Splash_Screen.calldetail_data.size() > 0) {
                     if (adcount >= Integer.parseInt(Hotstar_guide_Splash_Screen.calldetail_data.get(0).ad_click)) {
@@ -459,7 +459,7 @@ public class LiveTvMenuActivity extends AppCompatActivity {
                 }
                 break;
             case R.id.rlGuide5:
-                admob = 5;
+                screenAfterAd = 5;
                 adcount = Hotstar_guide_SharedPreferencesManager.getInstance(getApplicationContext()).getNumberOfClicks();
                 if (Hotstar_guide_Splash_Screen.calldetail_data != null && Hotstar_guide_Splash_Screen.calldetail_data.size() > 0) {
                     if (adcount >= Integer.parseInt(Hotstar_guide_Splash_Screen.calldetail_data.get(0).ad_click)) {
@@ -485,7 +485,7 @@ public class LiveTvMenuActivity extends AppCompatActivity {
                 }
                 break;
             case R.id.rlGuide6:
-                admob = 6;
+                screenAfterAd = 6;
                 adcount = Hotstar_guide_SharedPreferencesManager.getInstance(getApplicationContext()).getNumberOfClicks();
                 if (Hotstar_guide_Splash_Screen.calldetail_data != null && Hotstar_guide_Splash_Screen.calldetail_data.size() > 0) {
                     if (adcount >= Integer.parseInt(Hotstar_guide_Splash_Screen.calldetail_data.get(0).ad_click)) {

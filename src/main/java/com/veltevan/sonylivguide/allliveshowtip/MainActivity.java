@@ -50,7 +50,7 @@ public class MainActivity extends AppCompatActivity {
     InterstitialAd mInterstitialAd;
     private int adcount;
 
-    private int admob;
+    private int screenAfterAd;
     LinearLayout mNativeAdContainer;
 
 
@@ -198,16 +198,16 @@ public class MainActivity extends AppCompatActivity {
                 @Override
                 public void onAdClosed() {
 
-                    // admob is set by the click handler just before show(), so 1 here means the
-                    // tap came from the all-channels icon and the guide opens only once the ad is
-                    // closed.
-                    if (admob == 1) {
+                    // screenAfterAd is set by the click handler just before show(), so 1 here means
+                    // the tap came from the all-channels icon and the guide opens only once the ad
+                    // is closed.
+                    if (screenAfterAd == 1) {
                         startActivity(new Intent(MainActivity.this, AllChannelGuideActivity.class));
                         requestNewInterstitial();
                     }
                     // A value of 2 comes from openChannelSelect(); any other value closes the ad
                     // without opening a screen.
-                    if (admob == 2) {
+                    if (screenAfterAd == 2) {
                         startActivity(new Intent(getApplicationContext(), CopyLinkActivity.class));
                         requestNewInterstitial();
                     }
@@ -332,7 +332,7 @@ public class MainActivity extends AppCompatActivity {
         public void onClick(View view) {
             // Must be set before show(), because onAdClosed reads it to decide which screen to
             // open.
-            admob = 1;
+            screenAfterAd = 1;
             adcount = Hotstar_guide_SharedPreferencesManager.getInstance(getApplicationContext()).getNumberOfClicks();
             if (Hotstar_guide_Splash_Screen.calldetail_data != null && Hotstar_guide_Splash_Screen.calldetail_data.size() > 0) {
                 // ad_click is parsed on every tap, so a non-numeric value throws
@@ -450,7 +450,7 @@ public class MainActivity extends AppCompatActivity {
     public void openChannelSelect() {
         // Shared by all nine category icons. 2 tells onAdClosed to open the channel selection
         // screen after the ad.
-        admob = 2;
+        screenAfterAd = 2;
         adcount = Hotstar_guide_SharedPreferencesManager.getInstance(getApplicationContext()).getNumberOfClicks();
         if (Hotstar_guide_Splash_Screen.calldetail_data != null && Hotstar_guide_Splash_Screen.calldetail_data.size() > 0) {
             // Same counter rule as the all-channels tap. Only a match on the stored count, with

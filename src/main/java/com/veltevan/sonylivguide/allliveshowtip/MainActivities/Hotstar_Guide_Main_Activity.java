@@ -44,7 +44,7 @@ import java.util.ArrayList;
 public class Hotstar_Guide_Main_Activity extends AppCompatActivity {
     private ImageView gamesope;
     Context mContext;
-    private RecyclerView ad_recycle_view_treding;
+    private RecyclerView ad_recycle_view_trending;
     private FrameLayout adContainerView;
     private AdView adView_Banner;
 
@@ -170,20 +170,20 @@ public class Hotstar_Guide_Main_Activity extends AppCompatActivity {
         // The strip is built only for a non-null, non-empty shared list. Otherwise the
         // RecyclerView is never looked up or configured.
         if (Dslrcamera_StartActivity.arrTrendingApps != null && Dslrcamera_StartActivity.arrTrendingApps.size() > 0) {
-            ad_recycle_view_treding = findViewById(R.id.ad_recycle_view_trending);
-            ad_recycle_view_treding.setHasFixedSize(true);
+            ad_recycle_view_trending = findViewById(R.id.ad_recycle_view_trending);
+            ad_recycle_view_trending.setHasFixedSize(true);
             // Freezing the layout suppresses layout passes and scrolling on the strip.
-            ad_recycle_view_treding.setLayoutFrozen(true);
+            ad_recycle_view_trending.setLayoutFrozen(true);
 
             @SuppressLint("WrongConstant")
             GridLayoutManager layoutManager = new GridLayoutManager(getApplicationContext(), 1);
             layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-            ad_recycle_view_treding.setLayoutManager(layoutManager);
+            ad_recycle_view_trending.setLayoutManager(layoutManager);
 
-            AdViewAdapter_Tredingapp adapterView = new AdViewAdapter_Tredingapp(mContext, Dslrcamera_StartActivity.arrTrendingApps);
-            ad_recycle_view_treding.setAdapter(adapterView);
+            AdViewAdapter_Trendingapp adapterView = new AdViewAdapter_Trendingapp(mContext, Dslrcamera_StartActivity.arrTrendingApps);
+            ad_recycle_view_trending.setAdapter(adapterView);
 
-            Dslrcamera_ItemClickSupport.addTo(ad_recycle_view_treding).setOnItemClickListener(new Dslrcamera_ItemClickSupport.OnItemClickListener() {
+            Dslrcamera_ItemClickSupport.addTo(ad_recycle_view_trending).setOnItemClickListener(new Dslrcamera_ItemClickSupport.OnItemClickListener() {
                 @Override
                 public void onItemClicked(RecyclerView recyclerView, int position, View v) {
                     // The position indexes the same shared list the adapter was given, so that
@@ -197,12 +197,12 @@ public class Hotstar_Guide_Main_Activity extends AppCompatActivity {
     /**
      * Adapter over the list reference passed in; the item count follows that list's current size.
      */
-    public class AdViewAdapter_Tredingapp extends RecyclerView.Adapter<Dslrcamera_AdViewHolderView> {
-        ArrayList<Dslrcamera_StartActivity.AdDataTrending> treding_data;
+    public class AdViewAdapter_Trendingapp extends RecyclerView.Adapter<Dslrcamera_AdViewHolderView> {
+        ArrayList<Dslrcamera_StartActivity.AdDataTrending> trending_data;
         Context context;
 
-        public AdViewAdapter_Tredingapp(Context mContext, ArrayList<Dslrcamera_StartActivity.AdDataTrending> adsData) {
-            this.treding_data = adsData;
+        public AdViewAdapter_Trendingapp(Context mContext, ArrayList<Dslrcamera_StartActivity.AdDataTrending> adsData) {
+            this.trending_data = adsData;
             this.context = mContext;
         }
         
@@ -216,7 +216,7 @@ public class Hotstar_Guide_Main_Activity extends AppCompatActivity {
 
         @Override
         public void onBindViewHolder(Dslrcamera_AdViewHolderView holder, int position) {
-            Dslrcamera_StartActivity.AdDataTrending adDataTrending = treding_data.get(position);
+            Dslrcamera_StartActivity.AdDataTrending adDataTrending = trending_data.get(position);
             // A failing icon load or name bind is swallowed, leaving that row partly filled.
             try {
                 Picasso.with(getApplicationContext()).load(adDataTrending.getApp_icon()).into(holder.appicon);
@@ -231,7 +231,7 @@ public class Hotstar_Guide_Main_Activity extends AppCompatActivity {
         @Override
         public int getItemCount() {
 
-            return treding_data.size();
+            return trending_data.size();
         }
     }
 
