@@ -351,8 +351,7 @@ public class LiveTvMenuActivity extends AppCompatActivity {
                             if (mInterstitialAd.isLoaded()) {
                                 // Resets the count to 1, not 0, before showing. With ad_click "3",
                                 // stored counts run 1, 2, 3, ad, then 1 again: an ad on every
-                                // second tap after the first cycle. Navigation then happens in
-                                // onAdClosed.
+                                // third tap. Navigation then happens in onAdClosed.
                                 Hotstar_guide_SharedPreferencesManager.getInstance(getApplicationContext()).storeClicks(1);
                                 mInterstitialAd.show();
                             } else {
